@@ -142,9 +142,9 @@ public class JCWUtil {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager manger = (ConnectivityManager) context
+        ConnectivityManager manager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manger.getActiveNetworkInfo();
+        NetworkInfo info = manager.getActiveNetworkInfo();
         // A null NetworkInfo means there is no active network, which counts as unavailable.
         return (info != null && info.isConnected());
     }
@@ -184,13 +184,13 @@ public class JCWUtil {
 
         // Depth 3 skips the stack-trace machinery and this method itself, so it names the method
         // that called printMethodTrace.
-        String className1 = Thread.currentThread().getStackTrace()[3].getClassName();
+        String className = Thread.currentThread().getStackTrace()[3].getClassName();
 
 
         // lastClassName is shared by both trace methods, so the class header is logged only when
         // the calling class differs from the one logged last.
-        if (!lastClassName.equals(className1)) {
-            lastClassName = className1;
+        if (!lastClassName.equals(className)) {
+            lastClassName = className;
             sb.append(" **************** ClassName: ");
             sb.append(lastClassName);
             Log.w(TAG, sb.toString());
@@ -222,11 +222,11 @@ public class JCWUtil {
         StringBuilder sb = new StringBuilder();
 
         // Same depth-3 lookup as printMethodTrace, giving the caller's class.
-        String className1 = Thread.currentThread().getStackTrace()[3].getClassName();
+        String className = Thread.currentThread().getStackTrace()[3].getClassName();
 
 
-        if (!lastClassName.equals(className1)) {
-            lastClassName = className1;
+        if (!lastClassName.equals(className)) {
+            lastClassName = className;
             sb.append(" **************** ClassName: ");
             sb.append(lastClassName);
             Log.w(TAG, sb.toString());
