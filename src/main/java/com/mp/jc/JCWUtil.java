@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.app.FragmentActivity;
+import android.util.DisplayMetrics;
 import android.util.Log;
 
 import cn.vitaminx.crackil2cppapplication.MainActivity;
@@ -156,13 +157,15 @@ public class JCWUtil {
     public static float dp2Px(float dp, Context context) {
         // densityDpi over the 160 dpi baseline gives the scale factor, e.g. 480 dpi gives 3.0, so
         // 10 dp is 30 px.
-        float density = context.getResources().getDisplayMetrics().densityDpi / 160.0F;
+        float density = context.getResources().getDisplayMetrics().densityDpi
+                / (float) DisplayMetrics.DENSITY_DEFAULT;
         return density * dp;
     }
 
     public static float px2Dp(float px, Context context) {
         // Same factor as dp2Px, so 30 px at 480 dpi converts back to 10 dp.
-        float density = context.getResources().getDisplayMetrics().densityDpi / 160.0F;
+        float density = context.getResources().getDisplayMetrics().densityDpi
+                / (float) DisplayMetrics.DENSITY_DEFAULT;
         return px / density;
     }
 
