@@ -90,11 +90,7 @@ public class JCWUtil {
 
             Map.Entry entry = (Map.Entry) o;
 
-            Object key = entry.getKey();
-
-            Object value = entry.getValue();
-
-            Log.i(TAG, "printMapEntrys--->> : " + key + ":" + value);
+            Log.i(TAG, "printMapEntrys--->> : " + entry.getKey() + ":" + entry.getValue());
         }
     }
 
@@ -137,8 +133,7 @@ public class JCWUtil {
 
     public static void printStackTrace() {
         Log.i(TAG, "------------------------------");
-        String stackTraceString = Log.getStackTraceString(new Throwable());
-        Log.i(TAG, stackTraceString);
+        Log.i(TAG, Log.getStackTraceString(new Throwable()));
         Log.i(TAG, "------------------------------");
     }
 
